@@ -4,10 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import contentserver.ContentServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
+    @Rule
+    public AppStart.Server server = new AppStart.Server();
+
     @Test
     public void launch() throws Exception {
-        HttpServer server = ContentServer.start();
-        try {
-            MainActivity main = AppStart.main();
-            System.out.println("Main screen:");
-            print(main.findViewById(android.R.id.content));
-        } finally {
-            server.stop(0);
-        }
+        MainActivity main = AppStart.main();
+        System.out.println("Main screen:");
+        print(main.findViewById(android.R.id.content));
     }
 
     private static void print(View view) {

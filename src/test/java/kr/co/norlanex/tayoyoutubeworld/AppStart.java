@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Starts the app as the phone's launcher would and follows it from screen to screen. */
 class AppStart {
 
-    /** The content server's stand-in, running for each test. */
+    /** The content server's stand-in, running for each test (after() stops it sooner). */
     static class Server extends ExternalResource {
         private HttpServer server;
 

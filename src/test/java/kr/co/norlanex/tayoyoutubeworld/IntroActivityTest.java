@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import contentserver.ContentServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,26 +16,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 
+    @Rule
+    public AppStart.Server server = new AppStart.Server();
+
     @Test
     public void startLoadsNoticeAndBothSetsThenOpensMain() throws Exception {
-        HttpServer server = ContentServer.start();
-        try {
-            Activity intro = AppStart.launch();
-            assertTrue(intro instanceof IntroActivity);
-            Activity main = AppStart.follow(intro);
-            assertTrue(main instanceof MainActivity);
+        Activity intro = AppStart.launch();
+        assertTrue(intro instanceof IntroActivity);
+        Activity main = AppStart.follow(intro);
+        assertTrue(main instanceof MainActivity);
 
-            MyApplication app = (MyApplication) main.getApplication();
-            assertEquals("타이머 기능 안내", app.notice.list.get(0).title);
-            assertEquals("뽀로로 시즌1", app.contentsProro.fulllist.get(0).category);
-            assertEquals("타요 시즌1", app.contentsTayo.fulllist.get(0).category);
-        } finally {
-            server.stop(0);
-        }
+        MyApplication app = (MyApplication) main.getApplication();
+        assertEquals("타이머 기능 안내", app.notice.list.get(0).title);
+        assertEquals("뽀로로 시즌1", app.contentsProro.fulllist.get(0).category);
+        assertEquals("타요 시즌1", app.contentsTayo.fulllist.get(0).category);
     }
 
     @Test
     public void withNoServerShowsTheFailureAndStays() throws Exception {
+        server.after();
         Activity intro = AppStart.launch();
         TextView info = intro.findViewById(R.id.text_info);
         AppStart.idleUntil(() -> info.getText().toString().contains("실패"));

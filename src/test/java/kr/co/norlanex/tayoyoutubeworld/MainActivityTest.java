@@ -76,6 +76,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedReloadKeepsTheSetShown() throws Exception {
+        MainActivity main = AppStart.main();
+        main.myApplication.contentsProro.fulllist = null;
+        server.after();
+
+        main.mBtn_proro.performClick();
+        assertEquals(View.VISIBLE, main.mLoding_progress.getVisibility());
+        AppStart.idleUntil(() -> main.mLoding_progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.mLoding_progress.getVisibility());
+        assertEquals(1, main.mContentType);
+        assertEquals(R.drawable.btn_tayo_on, shadowOf(main.mBtn_tayo.getBackground()).getCreatedFromResId());
+        assertEquals(Arrays.asList("타요 시즌1", "타요 시즌2"), AppStart.texts(main.mSeasonFragment.mRecyclerView, R.id.text_season));
+    }
+
+    @Test
     public void seasonTapHighlightsItAndShowsItsVideos() throws Exception {
         MainActivity main = AppStart.main();
         RecyclerView seasons = main.mSeasonFragment.mRecyclerView;
