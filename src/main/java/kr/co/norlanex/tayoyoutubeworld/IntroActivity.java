@@ -67,8 +67,7 @@ public class IntroActivity extends AppCompatActivity {
         proroContentCall.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
-                // A null body here leaves contentsProro null, and MainActivity reads its fulllist
-                // without a null check.
+                // A null body here leaves contentsProro null, and MainActivity reloads it.
                 myApplication.contentsProro = response.body();
                 checkPoro = true;
                 new Handler().postDelayed(new Runnable() {
@@ -91,6 +90,11 @@ public class IntroActivity extends AppCompatActivity {
         tayoContentCall.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // An error status or an empty reply has no body and counts as a failure.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 myApplication.contentsTayo = response.body();
                 checkTayo = true;
                 new Handler().postDelayed(new Runnable() {
@@ -105,10 +109,8 @@ public class IntroActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
-                // The error text shows only when neither the Proro nor the Tayo load succeeded.
-                if(!checkPoro && !checkTayo) {
-                    mText_info.setText("컨텐츠 로딩이 실패했습니다. 앱을 재실행 주세요.");
-                }
+                // The main screen can't open without the Tayo set, so the error text shows.
+                mText_info.setText("컨텐츠 로딩이 실패했습니다. 앱을 재실행 주세요.");
             }
         });
     }

@@ -78,24 +78,27 @@ public class MainActivity extends AppCompatActivity implements
 
     @OnClick(R.id.btn_proro)
     public void proroList() {
-        // Switching content always resets to the first season, matching fulllist.get(0) below.
-        mSeasonPosition = 0;
-        // contentsProro itself must be non-null here; only its fulllist is checked before
-        // reloading.
-        if (myApplication.contentsProro.fulllist == null) {
+        // contentsProro is null when its load at the start failed, and is reloaded then too.
+        if (myApplication.contentsProro == null || myApplication.contentsProro.fulllist == null) {
             mLoding_progress.setVisibility(View.VISIBLE);
             Call<Contents> proroContentCall = ApiClient.getInstance().getVideoList(2, 1);
             proroContentCall.enqueue(new Callback<Contents>() {
                 @Override
                 public void onResponse(Call<Contents> call, Response<Contents> response) {
+                    // An error status or an empty reply has no body and counts as a failure.
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     myApplication.contentsProro = response.body();
-                    // Content type and buttons change only after a successful reload, so a failed
-                    // reload keeps the previous selection.
+                    // Content type, season and buttons change only after a successful reload, so a
+                    // failed reload keeps the previous selection.
                     mContentType = 0;
+                    mSeasonPosition = 0;
                     mBtn_proro.setBackgroundResource(R.drawable.btn_pororo_on);
                     mBtn_tayo.setBackgroundResource(R.drawable.btn_tayo_off);
                     mSeasonFragment.setContentSeason(mContentType);
-                    // Throws if the reply has no body or an empty fulllist.
+                    // Throws if the reply has an empty fulllist.
                     mVideoFragment.setContentVideo(myApplication.contentsProro.fulllist.get(0));
 
                     mLoding_progress.setVisibility(View.GONE);
@@ -107,7 +110,9 @@ public class MainActivity extends AppCompatActivity implements
                 }
             });
         } else {
+            // Switching content always resets to the first season, matching fulllist.get(0) below.
             mContentType = 0;
+            mSeasonPosition = 0;
             mBtn_proro.setBackgroundResource(R.drawable.btn_pororo_on);
             mBtn_tayo.setBackgroundResource(R.drawable.btn_tayo_off);
             mSeasonFragment.setContentSeason(mContentType);
@@ -117,7 +122,6 @@ public class MainActivity extends AppCompatActivity implements
 
     @OnClick(R.id.btn_tayo)
     public void tayoList() {
-        mSeasonPosition = 0;
         // Same reload rule as proroList, applied to contentsTayo with type 1.
         if (myApplication.contentsTayo.fulllist == null) {
             mLoding_progress.setVisibility(View.VISIBLE);
@@ -127,8 +131,13 @@ public class MainActivity extends AppCompatActivity implements
             proroContentCall.enqueue(new Callback<Contents>() {
                 @Override
                 public void onResponse(Call<Contents> call, Response<Contents> response) {
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     myApplication.contentsTayo = response.body();
                     mContentType = 1;
+                    mSeasonPosition = 0;
                     mBtn_proro.setBackgroundResource(R.drawable.btn_pororo_off);
                     mBtn_tayo.setBackgroundResource(R.drawable.btn_tayo_on);
                     mSeasonFragment.setContentSeason(mContentType);
@@ -144,6 +153,7 @@ public class MainActivity extends AppCompatActivity implements
             });
         } else {
             mContentType = 1;
+            mSeasonPosition = 0;
             mBtn_proro.setBackgroundResource(R.drawable.btn_pororo_off);
             mBtn_tayo.setBackgroundResource(R.drawable.btn_tayo_on);
             mSeasonFragment.setContentSeason(mContentType);
@@ -160,6 +170,10 @@ public class MainActivity extends AppCompatActivity implements
             noticeCall.enqueue(new Callback<Notice>() {
                 @Override
                 public void onResponse(Call<Notice> call, Response<Notice> response) {
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     mLoding_progress.setVisibility(View.GONE);
                     myApplication.notice = response.body();
                     Intent intent = new Intent(MainActivity.this, NoticeActivity.class);
@@ -252,14 +266,16 @@ public class MainActivity extends AppCompatActivity implements
 
 
     /**
-     * Refreshes contentsProro without touching the UI; a failure is ignored.
+     * Refreshes contentsProro without touching the UI; a failure or an error status is ignored.
      */
     void getProro(){
         Call<Contents> proroContentCall = ApiClient.getInstance().getVideoList(2,1);
         proroContentCall.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
-                myApplication.contentsProro = response.body();
+                if (response.body() != null) {
+                    myApplication.contentsProro = response.body();
+                }
             }
 
             @Override

@@ -50,6 +50,7 @@ public class NoticeRecyclerViewAdapter extends ExpandableRecyclerAdapter<NoticeR
         ExpNotice noticeContent = (ExpNotice) parentListItem;
         noticeParentViewHolder.mText_title.setText(noticeContent.title);
         noticeParentViewHolder.mText_date.setText(noticeContent.regdate);
+        noticeParentViewHolder.mImage_more.setBackgroundResource(noticeParentViewHolder.isExpanded() ? R.drawable.icon_pororo_detail : R.drawable.icon_pororo_more);
     }
 
     @Override
@@ -80,8 +81,8 @@ public class NoticeRecyclerViewAdapter extends ExpandableRecyclerAdapter<NoticeR
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The icon shows "more" when collapsed and "detail" when expanded; rebinding
-                    // does not reset it, so a recycled holder keeps its last icon.
+                    // The icon shows "more" when collapsed and "detail" when expanded, as set on
+                    // bind.
                     if (isExpanded()) {
                         collapseView();
                         mImage_more.setBackgroundResource(R.drawable.icon_pororo_more);

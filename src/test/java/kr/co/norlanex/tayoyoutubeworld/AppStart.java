@@ -39,6 +39,14 @@ class AppStart {
         protected void after() {
             server.stop(0);
         }
+
+        /** From now on requests for this path get an error status and no body. */
+        void fail(String path) {
+            server.createContext(path, exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+        }
     }
 
     /** Runs the main looper, as the phone would, until done holds or ten seconds have passed. */

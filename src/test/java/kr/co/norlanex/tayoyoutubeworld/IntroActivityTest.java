@@ -35,6 +35,16 @@ public class IntroActivityTest {
     @Test
     public void withNoServerShowsTheFailureAndStays() throws Exception {
         server.after();
+        showsTheFailureAndStays();
+    }
+
+    @Test
+    public void anErrorStatusForTheSetsShowsTheFailureAndStays() throws Exception {
+        server.fail("/getVideoList.php");
+        showsTheFailureAndStays();
+    }
+
+    private static void showsTheFailureAndStays() throws Exception {
         Activity intro = AppStart.launch();
         TextView info = intro.findViewById(R.id.text_info);
         AppStart.idleUntil(() -> info.getText().toString().contains("실패"));

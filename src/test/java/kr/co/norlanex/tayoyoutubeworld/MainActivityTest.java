@@ -57,7 +57,8 @@ public class MainActivityTest {
     @Test
     public void setButtonsSwitchBothListsAndReloadANullSet() throws Exception {
         MainActivity main = AppStart.main();
-        main.myApplication.contentsProro.fulllist = null;
+        // As a failed Proro load at the start leaves it.
+        main.myApplication.contentsProro = null;
 
         AppStart.click(main.mBtn_proro);
         AppStart.idleUntil(() -> main.mContentType == 0);
@@ -87,6 +88,25 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.mLoding_progress.getVisibility());
         assertEquals(1, main.mContentType);
         assertEquals(R.drawable.btn_tayo_on, shadowOf(main.mBtn_tayo.getBackground()).getCreatedFromResId());
+        assertEquals(Arrays.asList("타요 시즌1", "타요 시즌2"), AppStart.texts(main.mSeasonFragment.mRecyclerView, R.id.text_season));
+    }
+
+    @Test
+    public void anErrorStatusOnReloadKeepsBothSets() throws Exception {
+        MainActivity main = AppStart.main();
+        main.myApplication.contentsProro.fulllist = null;
+        main.myApplication.contentsTayo.fulllist = null;
+        server.fail("/getVideoList.php");
+
+        AppStart.click(main.mBtn_proro);
+        AppStart.idleUntil(() -> main.mLoding_progress.getVisibility() == View.GONE);
+        assertEquals(1, main.mContentType);
+        assertNotNull(main.myApplication.contentsProro);
+
+        AppStart.click(main.mBtn_tayo);
+        AppStart.idleUntil(() -> main.mLoding_progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.mLoding_progress.getVisibility());
+        assertNotNull(main.myApplication.contentsTayo);
         assertEquals(Arrays.asList("타요 시즌1", "타요 시즌2"), AppStart.texts(main.mSeasonFragment.mRecyclerView, R.id.text_season));
     }
 
