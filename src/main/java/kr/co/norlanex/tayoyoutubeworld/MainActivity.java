@@ -127,8 +127,8 @@ public class MainActivity extends AppCompatActivity implements
             mLoding_progress.setVisibility(View.VISIBLE);
 
             // Request arguments (2, 2) load the Tayo set; (2, 1) loads Proro.
-            Call<Contents> proroContentCall = ApiClient.getInstance().getVideoList(2, 2);
-            proroContentCall.enqueue(new Callback<Contents>() {
+            Call<Contents> tayoContentCall = ApiClient.getInstance().getVideoList(2, 2);
+            tayoContentCall.enqueue(new Callback<Contents>() {
                 @Override
                 public void onResponse(Call<Contents> call, Response<Contents> response) {
                     if (response.body() == null) {

@@ -81,7 +81,7 @@ public class VideoFragment extends Fragment {
         if (context instanceof OnVideoFragmentInteractionListener) {
             mListener = (OnVideoFragmentInteractionListener) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement OnListFragmentInteractionListener");
+            throw new RuntimeException(context.toString() + " must implement OnVideoFragmentInteractionListener");
         }
     }
 
@@ -92,6 +92,6 @@ public class VideoFragment extends Fragment {
     }
 
     public interface OnVideoFragmentInteractionListener {
-        void onVideoFragmentInteractionListener(Video video, String videoid, int position, List<Video> list);
+        void onVideoFragmentInteractionListener(Video video, String category, int position, List<Video> list);
     }
 }
