@@ -15,7 +15,7 @@ public abstract class HFRecyclerView<T> extends RecyclerView.Adapter<RecyclerVie
     private List<T> data;
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
-    private static final int TYPE_FOOTER = 2;
+    static final int TYPE_FOOTER = 2;
 
     private boolean mWithFooter;
     private boolean mWithHeader;

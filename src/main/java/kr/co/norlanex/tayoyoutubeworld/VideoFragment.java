@@ -49,10 +49,9 @@ public class VideoFragment extends Fragment {
             mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // view type 2 spans the whole row, everything else one column
+                    // the footer spans the whole row, everything else one column
                     switch (mVideoSampleAdapter.getItemViewType(position)) {
-                        // View type 2 takes all 3 columns, so it appears as a full-width row.
-                        case 2:
+                        case HFRecyclerView.TYPE_FOOTER:
                             return 3;
                     }
                     return 1;
