@@ -24,8 +24,6 @@ public class IntroActivity extends AppCompatActivity {
 
     MyApplication myApplication;
     boolean checkNotice = false;
-    boolean checkPoro = false;
-    boolean checkTayo = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +67,6 @@ public class IntroActivity extends AppCompatActivity {
             public void onResponse(Call<Contents> call, Response<Contents> response) {
                 // A null body here leaves contentsProro null, and MainActivity reloads it.
                 myApplication.contentsProro = response.body();
-                checkPoro = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -96,7 +93,6 @@ public class IntroActivity extends AppCompatActivity {
                     return;
                 }
                 myApplication.contentsTayo = response.body();
-                checkTayo = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
